@@ -1,0 +1,13 @@
+package com.garvenix.humble;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.garvenix.humble";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 7;
+
+  public static final String VERSION_NAME = "1.4.0";
+}

@@ -1,0 +1,41 @@
+package com.garvenix.humble.ui.screens.select_theme;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SelectThemeViewModel_HiltModules {
+  private SelectThemeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must stay identical to the one KeyModule returns, the fully qualified class
+     * name; moving the package means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.garvenix.humble.ui.screens.select_theme.SelectThemeViewModel")
+    public abstract ViewModel binds(SelectThemeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garvenix.humble.ui.screens.select_theme.SelectThemeViewModel";
+    }
+  }
+}
