@@ -51,8 +51,8 @@ class MainActivity : Hilt_MainActivity() {
                         // gets its own view model, cleared when the entry is popped.
                         composable(routeHome) {
                             HomeScreen(
-                                viewModel = hiltViewModel<HomeViewModel>(),
-                                navigate = { route -> navController.navigate(route) }
+                                model = hiltViewModel<HomeViewModel>(),
+                                onNavigate = { route -> navController.navigate(route) }
                             )
                         }
 
@@ -60,23 +60,23 @@ class MainActivity : Hilt_MainActivity() {
                         // popBackStack, not open other routes.
                         composable("select_app") {
                             SelectAppScreen(
-                                viewModel = hiltViewModel<SelectAppViewModel>(),
-                                popBackStack = { navController.popBackStack() }
+                                model = hiltViewModel<SelectAppViewModel>(),
+                                onGoBack = { navController.popBackStack() }
                             )
                         }
 
                         composable("settings") {
                             SettingsScreen(
                                 viewModel = hiltViewModel<SettingsViewModel>(),
-                                navigate = { route -> navController.navigate(route) },
-                                popBackStack = { navController.popBackStack() }
+                                onNavigate = { route -> navController.navigate(route) },
+                                onGoBack = { navController.popBackStack() }
                             )
                         }
 
                         composable("select_theme") {
                             SelectThemeScreen(
-                                viewModel = hiltViewModel<SelectThemeViewModel>(),
-                                popBackStack = { navController.popBackStack() }
+                                model = hiltViewModel<SelectThemeViewModel>(),
+                                onGoBack = { navController.popBackStack() }
                             )
                         }
                     }

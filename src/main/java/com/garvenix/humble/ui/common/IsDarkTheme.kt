@@ -36,7 +36,7 @@ fun isDarkTheme(
   // option then updates the state.
   LaunchedEffect(Unit) {
     coroutineScope.launch {
-      userPrefsManager.userPrefs
+      userPrefsManager.getUserPrefs()
         .collect { prefs -> state.value = prefs.themeOption }
     }
   }

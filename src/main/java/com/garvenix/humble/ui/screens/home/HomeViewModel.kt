@@ -27,12 +27,12 @@ class HomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Runs until the ViewModel is cleared; each prefs emission replaces only packageData
+            // Runs until the ViewModel is cleared; each prefs emission replaces only selectedApp
             // and keeps the labels.
             userPrefsManager.getUserPrefs()
                 .collect { prefs: UserPrefs ->
                     Timber.d("Selected app: " + prefs.selectedApp)
-                    uiState = uiState.copy(packageData = deviceInfoRepo.getPackageDataFor(prefs.selectedApp))
+                    uiState = uiState.copy(selectedApp = deviceInfoRepo.getPackageDataFor(prefs.selectedApp))
                 }
         }
         // Labels are filled once here; time and battery stay stale until updateInfo is called
@@ -52,7 +52,7 @@ class HomeViewModel @Inject constructor(
             timeLabel = timeString,
             batteryLabel = batteryString,
             dateLabel = dateString,
-            hasPhoneFeature = hasPhone
+            canCall = hasPhone
         )
     }
 }

@@ -41,7 +41,7 @@ fun SelectAppScreen(
 @Composable
 fun SelectAppContents(
     state: SelectAppState,
-    onSelectApp: (PackageData) -> Unit,
+    onSelectApp: (PackageData?) -> Unit,
     onGoBack: () -> Unit
 ) {
     Scaffold {

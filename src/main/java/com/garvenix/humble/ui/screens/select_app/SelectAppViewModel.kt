@@ -25,7 +25,7 @@ class SelectAppViewModel @Inject constructor(
         viewModelScope.launch {
             // Collects until the ViewModel is cleared. A selection committed by selectApp reaches
             // the UI only through this collector.
-            userPrefsManager.userPrefs.collect {
+            userPrefsManager.getUserPrefs().collect {
                 uiState = uiState.copy(userPrefs = it)
             }
         }
@@ -40,7 +40,7 @@ class SelectAppViewModel @Inject constructor(
                 deviceInfoRepo.getInstalledPackages()
             }
             uiState = uiState.copy(
-                installedPackages = listOfPackages,
+                packages = listOfPackages,
                 loadingState = LoadingState.IDLE
             )
         }
@@ -50,7 +50,7 @@ class SelectAppViewModel @Inject constructor(
         viewModelScope.launch {
             // A null app clears the selection by storing an empty package name. The other fields
             // come from the last prefs collected into uiState, not a fresh read.
-            userPrefsManager.commit(uiState.userPrefs.copy(selectedPackage = app?.packageName ?: ""))
+            userPrefsManager.commit(uiState.userPrefs.copy(selectedApp = app?.packageName ?: ""))
         }
     }
 

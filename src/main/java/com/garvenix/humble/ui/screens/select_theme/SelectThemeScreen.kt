@@ -52,7 +52,7 @@ fun SelectThemeContents(
                 onGoBack = onGoBack
             )
             ThemesList(
-                selectedOption = state.themeOption,
+                selected = state.themeOption,
                 onSelectOption = onSelectOption
             )
         }

@@ -18,11 +18,11 @@ class SelectThemeViewModel @Inject constructor(
     var uiState by mutableStateOf(SelectThemeState())
 
     init {
-        // Collects until the ViewModel is cleared, so selectedOption follows every stored change.
+        // Collects until the ViewModel is cleared, so themeOption follows every stored change.
         viewModelScope.launch {
-            userPrefsManager.userPrefs.collect { prefs ->
+            userPrefsManager.getUserPrefs().collect { prefs ->
                 uiState = uiState.copy(
-                    selectedOption = prefs.themeOption
+                    themeOption = prefs.themeOption
                 )
             }
         }
@@ -33,7 +33,7 @@ class SelectThemeViewModel @Inject constructor(
             // uiState is not set here; the new selection appears only when userPrefs emits the
             // committed value to the collector in init.
             userPrefsManager.commit(
-                userPrefsManager.userPrefsSync.copy(
+                userPrefsManager.getUserPrefsSync().copy(
                     themeOption = option
                 )
             )

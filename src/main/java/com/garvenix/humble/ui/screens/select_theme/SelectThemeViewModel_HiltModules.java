@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SelectThemeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garvenix.humble.ui.screens.select_theme.SelectThemeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectThemeViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SelectThemeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.garvenix.humble.ui.screens.select_theme.SelectThemeViewModel";
     }
