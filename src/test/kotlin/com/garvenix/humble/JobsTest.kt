@@ -15,6 +15,10 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.graphics.Color
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -41,9 +45,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -284,6 +288,18 @@ class JobsTest {
         launch()
         waitFor("Zeta")
         assertEquals(Color.White, style("Zeta").color.copy(alpha = 1f))
-        assertTrue(prefs.getUserPrefsSync().themeOption == ThemeOption.DARK)
+        assertEquals(ThemeOption.DARK, prefs.getUserPrefsSync().themeOption)
+    }
+
+    @Test
+    fun anUnknownStoredThemeFallsBackToSystem() {
+        // The one "user_prefs" store of the process, written past UserPrefsManager's own keys.
+        @Suppress("UNCHECKED_CAST")
+        val delegate = UserPrefsManager::class.java.getDeclaredField("dataStore\$delegate")
+            .apply { isAccessible = true }.get(null) as ReadOnlyProperty<Context, DataStore<Preferences>>
+        val store = delegate.getValue(app, UserPrefs::themeOption)
+        runBlocking { store.edit { it[stringPreferencesKey("prefs_theme_option")] = "SEPIA" } }
+
+        assertEquals(ThemeOption.SYSTEM, prefs.getUserPrefsSync().themeOption)
     }
 }
