@@ -85,8 +85,7 @@ class JobsTest {
 
     private fun nextIntent(): Intent = shadowOf(app).nextStartedActivity
 
-    private fun install(label: String, packageName: String) {
-        val component = ComponentName(packageName, "$packageName.Main")
+    private fun install(label: String, packageName: String, vararg activities: String = arrayOf("Main")) {
         packages.installPackage(PackageInfo().apply {
             this.packageName = packageName
             applicationInfo = ApplicationInfo().apply {
@@ -94,11 +93,14 @@ class JobsTest {
                 nonLocalizedLabel = label
             }
         })
-        packages.addActivityIfNotPresent(component)
-        packages.addIntentFilterForActivity(
-            component,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
-        )
+        for (activity in activities) {
+            val component = ComponentName(packageName, "$packageName.$activity")
+            packages.addActivityIfNotPresent(component)
+            packages.addIntentFilterForActivity(
+                component,
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+            )
+        }
     }
 
     /**
@@ -185,12 +187,13 @@ class JobsTest {
 
     @Test
     fun selectAppListsLauncherAppsByLabelAndStoresTheTappedOne() {
-        install("beta", "com.example.beta")
+        install("beta", "com.example.beta", "Main", "Second")
         install("Alpha", "com.example.alpha")
         install("gamma", "com.example.gamma")
         launch()
         tap("Select App")
         waitFor("gamma")
+        assertEquals(1, rule.onAllNodesWithText("beta").fetchSemanticsNodes().size)
         val labels = listOf("No selection", "Alpha", "beta", "gamma")
         val tops = labels.map { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
         assertEquals(tops.sorted(), tops)

@@ -27,7 +27,8 @@ class DeviceInfoRepoImpl @Inject constructor(
     }
 
     override suspend fun getInstalledPackages(includeSystemApps: Boolean): List<PackageData> {
-        // Only apps with a launcher entry are listed, so packages without one never appear.
+        // Only apps with a launcher entry are listed, so packages without one never appear; a
+        // package with several launcher entries is listed once.
         val intent = Intent(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
         }
@@ -40,6 +41,7 @@ class DeviceInfoRepoImpl @Inject constructor(
         return packages
             .asSequence()
             .map { it.activityInfo.packageName }
+            .distinct()
             .mapNotNull { getPackageInfo(context, it) }
             .filter { isValidPackage(it, includeSystemApps) }
             .map { PackageData.create(context, it) }
