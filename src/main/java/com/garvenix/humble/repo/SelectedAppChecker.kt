@@ -14,8 +14,8 @@ class SelectedAppChecker(
         val selectedApp = userPrefs.selectedApp
         if (selectedApp.isEmpty()) return
 
-        val pm = deviceInfoRepo.getPackageDataFor(selectedApp)
-        if (pm == null) userPrefsManager.commit(userPrefs.copy(selectedApp = ""))
+        val packageData = deviceInfoRepo.getPackageDataFor(selectedApp)
+        if (packageData == null) userPrefsManager.commit(userPrefs.copy(selectedApp = ""))
     }
 
 }
